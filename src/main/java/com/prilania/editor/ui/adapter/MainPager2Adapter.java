@@ -1,0 +1,53 @@
+package com.prilania.editor.ui.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * description ：ViewPager2适配器
+ */
+public class MainPager2Adapter extends FragmentStateAdapter {
+    private List<Fragment> list = new ArrayList<>();
+
+    /**
+     * The fragments are copied into this adapter's own list, so later changes to the caller's list
+     * are not seen.
+     */
+    public MainPager2Adapter(@NonNull FragmentActivity fragmentActivity, @NonNull List<Fragment> fragments) {
+        super(fragmentActivity);
+        list.clear();
+        list.addAll(fragments);
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    /**
+     * 条目ID取自Fragment的hashCode
+     */
+    @Override
+    public long getItemId(int position) {
+        // The id is the fragment's hashCode, so the same instance at two positions yields the same
+        // id.
+        return list.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return itemId >= 0 && itemId < getItemCount();
+    }
+
+}

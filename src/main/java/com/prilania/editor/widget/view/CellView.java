@@ -1,0 +1,43 @@
+package com.prilania.editor.widget.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.wyshan.dydbookmea.R;
+
+/**
+ * Row layout whose title text comes from the CellView styleable attributes.
+ */
+public class CellView extends FlexboxLayout {
+    final private Context context;
+    private final TypedArray  attributes;
+    private View rootView;
+    private TextView titleView;
+    private String title;
+
+    public CellView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        // The TypedArray is kept in a field and never recycled in the code shown.
+        attributes = context.obtainStyledAttributes(attrs, com.prilania.editor.R.styleable.CellView);
+        inflateLayout();
+        bindTitle();
+    }
+
+    private void inflateLayout() {
+        rootView = LayoutInflater.from(context).inflate(R.layout.view_cell, this);
+        titleView = rootView.findViewById(R.id.tv_title);
+        // Index 0 is the first attribute declared in the CellView styleable.
+        title = attributes.getString(0);
+    }
+
+
+    private void bindTitle() {
+        titleView.setText(title);
+    }
+}
