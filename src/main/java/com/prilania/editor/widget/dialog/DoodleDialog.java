@@ -75,7 +75,7 @@ public class DoodleDialog extends DialogFragment implements ViewModelStoreOwner,
 
     private void addImageSticker(Integer resId) {
         Bitmap resBm = BitmapFactory.decodeResource(getResources(), resId);
-        binding.imageStickerView.addImage(resBm);
+        binding.imageStickerView.addSticker(resBm);
     }
 
     private void bindEvent() {
@@ -257,7 +257,7 @@ public class DoodleDialog extends DialogFragment implements ViewModelStoreOwner,
                     colorIcon.setLayoutParams(new LinearLayout.LayoutParams(40, 40));
                     colorIcon.setCornerRadius(40);
                     colorIcon.setBackgroundColor(viewModel.pencilColor.getValue());
-                    colorIcon.b(true);
+                    colorIcon.setOval(true);
 
                     tab.setCustomView(colorIcon);
                 } else {
@@ -293,8 +293,8 @@ public class DoodleDialog extends DialogFragment implements ViewModelStoreOwner,
 
         //清空画布
         binding.baseImage.setImageBitmap(bitmap);
-        binding.paintView.clear();
-        binding.imageStickerView.clear();
+        binding.paintView.reset();
+        binding.imageStickerView.clearStickers();
         binding.textStickerView.clear();
     }
 

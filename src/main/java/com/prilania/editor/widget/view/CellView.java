@@ -24,7 +24,7 @@ public class CellView extends FlexboxLayout {
         super(context, attrs);
         this.context = context;
         // The TypedArray is kept in a field and never recycled in the code shown.
-        attributes = context.obtainStyledAttributes(attrs, com.prilania.editor.R.styleable.CellView);
+        attributes = context.obtainStyledAttributes(attrs, R.styleable.CellView);
         inflateLayout();
         bindTitle();
     }

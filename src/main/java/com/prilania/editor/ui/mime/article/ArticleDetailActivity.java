@@ -37,8 +37,8 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
 
         // 封面图片
         Glide.with(mContext).load(article.imageUrl)
-                .c()
-                .S(R.mipmap.image_load_placeholder)
+                .centerCrop()
+                .placeholder(R.mipmap.image_load_placeholder)
                 .into(binding.cover);
 
         binding.title.setText(article.title);

@@ -46,7 +46,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                         new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // The type is sent as the enum constant's name string, not as the enum itself.
                 intentPrivacy.putExtra("type",
-                        UserPrivacyOrAgreementActivity.Type.privacy.name());
+                        UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 intentPrivacy.putExtra("replayCompanyName", "Example Corp");
                 intentPrivacy.putExtra("replayAppName", "山顶阅读");
                 // Only the privacy screen gets the channel and privacy URL from App. The agreement
@@ -58,7 +58,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             case R.id.ll_mine_tiaokuan://用户协议
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 intent.putExtra("type",
-                        UserPrivacyOrAgreementActivity.Type.agreement.name());
+                        UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 intent.putExtra("replayCompanyName", "Example Corp");
                 intent.putExtra("replayAppName", "山顶阅读");
                 intent.putExtra("isPer", true);

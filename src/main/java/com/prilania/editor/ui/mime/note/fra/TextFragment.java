@@ -97,7 +97,7 @@ public class TextFragment extends BaseFragment<FraTextBinding,BasePresenter> imp
      */
     private void bindComposeView() {
 
-        binding.textComposeView.setRichTextView(richTextView);
+        binding.textComposeView.updateFromView(richTextView);
 
         //seekbar进度同步为当前字号
         binding.seekBar.setProgress((int)richTextView.getEditText().getTextSize());
