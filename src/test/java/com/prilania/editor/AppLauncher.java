@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prilania.editor.ui.mime.launcher.LauncherActivity;
+import com.prilania.editor.ui.mime.main.MainActivity;
+import com.prilania.editor.ui.mime.main.fra.TwoMainFragment;
+import com.wyshan.dydbookmea.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The host's part of a start: not a test (surefire's default includes skip it).
@@ -38,8 +45,67 @@ public class AppLauncher {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("=== activity in front: " + activity.getClass().getName());
+        screenshot(activity, "launcher.png");
 
+        // Agree, then follow the app from the main screen through the reading pages.
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity main = next(activity);
+        screenshot(main, "main_home.png");
+        main.findViewById(R.id.rb_two).performClick();
+        // Lets the radio buttons' check animations finish.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screenshot(main, "main_categories.png");
+
+        main.findViewById(R.id.cell_daily).performClick();
+        Activity list = next(main);
+        screenshot(list, "article_list.png");
+        clickFirstRow(list.findViewById(R.id.recycler));
+        screenshot(next(list), "article_detail.png");
+
+        clickFirstRow(((MainActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TwoMainFragment).findFirst().get().getView().findViewById(R.id.recycler));
+        screenshot(next(main), "category_list.png");
+
+        // The My tab and what its rows open; animations off, as a device can have them, so the
+        // checked button and the loading spinner are drawn in their end state.
+        android.animation.ValueAnimator.setDurationScale(0f);
+        main.findViewById(R.id.rb_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screenshot(main, "main_my.png");
+        int[] rows = {R.id.ll_mine_yinsi, R.id.ll_mine_about_us, R.id.ll_mine_message, R.id.ll_vip};
+        String[] names = {"privacy.png", "about.png", "feedback.png", "vip.png"};
+        Activity page = null;
+        for (int i = 0; i < rows.length; i++) {
+            main.findViewById(rows[i]).performClick();
+            screenshot(page = next(main), names[i]);
+        }
+        clickFirstRow(page.findViewById(R.id.rv_content));
+        Activity pay = next(page);
+        screenshot(pay, "vip_pay.png");
+        android.animation.ValueAnimator.setDurationScale(0f); // starting an activity resets it
+        pay.findViewById(R.id.tvPay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screenshot(pay, "vip_pay_loading.png");
+    }
+
+    private static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static void clickFirstRow(View recycler) {
+        ((RecyclerView) recycler).getChildAt(0).performClick();
+    }
+
+    private static void screenshot(Activity activity, String name) throws Exception {
+        System.out.println("=== activity in front: " + activity.getClass().getName());
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -51,9 +117,9 @@ public class AppLauncher {
             canvas.translate((screen.getWidth() - dialogView.getWidth()) / 2f, (screen.getHeight() - dialogView.getHeight()) / 2f);
             dialogView.draw(canvas);
         }
-        File dir = new File("target/screens");
+        File dir = new File("/tmp/build-i3a/screens");
         dir.mkdirs();
-        File png = new File(dir, "launcher.png");
+        File png = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -59,9 +59,8 @@ public class RichViewInfo implements Serializable {
         // style does not hold.
         this.textFlags = et.getPaint().getFlags();
         this.textGravity = richTextView.getGravity();
-        // getTextSize returns pixels, so the saved size is half of that, e.g. 32 px is stored as
-        // 16; restoring must scale back the same way.
-        this.textSize = (int) et.getTextSize() / 2;
+        // getTextSize returns pixels; the size is saved in sp, the unit setTextSize restores it in.
+        this.textSize = (int) (et.getTextSize() / et.getResources().getDisplayMetrics().scaledDensity);
         // Keeps only the RGB part, so alpha is dropped: 0x80FF0000 is saved as #FF0000.
         this.textColor = String.format("#%06X", (0xFFFFFF & et.getCurrentTextColor()));
     }

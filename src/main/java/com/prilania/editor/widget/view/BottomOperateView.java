@@ -249,13 +249,10 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
     }
 
     private void toggleEditState() {
-        // Does nothing until bindRichTextView has been called.
-        if (richTextView != null) {
-            if (richTextView.getEditState().equals(EditState.NORMAL)) {
-                richTextView.setEditState(EditState.EDITABLE);
-            } else {
-                richTextView.setEditState(EditState.NORMAL);
-            }
+        if (viewModel.editStateValue.getValue().equals(EditState.NORMAL)) {
+            viewModel.editStateValue.setValue(EditState.EDITABLE);
+        } else {
+            viewModel.editStateValue.setValue(EditState.NORMAL);
         }
     }
 

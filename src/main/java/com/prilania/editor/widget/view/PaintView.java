@@ -99,12 +99,14 @@ public class PaintView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Each measure pass replaces the bitmap with a blank one, so any strokes drawn before a
-        // re-measure are dropped.
+        // Each measure pass makes a bitmap of the new size and copies the strokes drawn so far
+        // into it.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        Bitmap old = bitmap;
         // 初始化bitmap和canvas
         bitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         canvas = new Canvas(bitmap);
+        if (old != null) canvas.drawBitmap(old, 0, 0, null);
     }
 
     /**

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -187,7 +187,7 @@ public class RichImageView extends LinearLayout implements DoodleDialog.DoodleRe
     private void viewImage() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.setDataAndType(Uri.fromFile(new File(filePath)), "image/*");
+        intent.setDataAndType(FileProvider.getUriForFile(context, "com.wyshan.dydbookmea", new File(filePath)), "image/*");
         ((Activity)context).startActivity(intent);
     }
 

@@ -135,7 +135,7 @@ public class RichTextView extends FlexboxLayout implements CompoundButton.OnChec
         editText.setText(viewInfo.content);
         editText.setTypeface(Typeface.defaultFromStyle(viewInfo.textStyle));
         editText.getPaint().setFlags(viewInfo.textFlags);
-        editText.setGravity(viewInfo.textGravity);
+        setGravity(viewInfo.textGravity);
         editText.setTextSize(viewInfo.textSize);
         // textColor must be a string that Color.parseColor accepts, or this throws
         // IllegalArgumentException.

@@ -229,8 +229,6 @@ public class TextComposeView extends LinearLayout {
                     setLetterPrefix(t);
                 }, t -> {
 
-            // Unlike the other prefix toggles, this one posts null instead of PrefixType.NONE, so
-            // setPrefixType receives null.
             clearPrefix(t);
 
         }
@@ -316,7 +314,7 @@ public class TextComposeView extends LinearLayout {
     }
 
     private void clearPrefix(RichTextView richTextView) {
-        viewModel.prefixValue.setValue(null);
+        viewModel.prefixValue.setValue(PrefixType.NONE);
     }
 
     private void setNumberPrefix(RichTextView richTextView) {

@@ -156,7 +156,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
 
     private void initViewBySrcNote() {
         if(srcNote.background!=null){
-            binding.mainPage.post(()->binding.mainPage.setBackground(ContextCompat.getDrawable(mContext,srcNote.background)));
+            viewModel.backgroundValue.setValue(srcNote.background);
         }
         binding.noteTitle.setText(srcNote.title);
         binding.date.setText(DateFormat.format("M月dd日", srcNote.modifiedDate));

@@ -63,6 +63,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                             dialog.dismiss();
                             List<Note> list = filteredList.getValue();
                             list.removeAll(selectedNotes.getValue());
+                            allNotes.removeAll(selectedNotes.getValue());
                             // setValue with the same list instance still notifies observers, so
                             // the note count refreshes.
                             filteredList.setValue(list);
