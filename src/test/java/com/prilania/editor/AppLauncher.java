@@ -2,6 +2,7 @@ package com.prilania.editor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The host's part of a start: not a test (surefire's default includes skip it).
@@ -53,8 +53,7 @@ public class AppLauncher {
         Activity main = next(activity);
         screenshot(main, "main_home.png");
         main.findViewById(R.id.rb_two).performClick();
-        // Lets the radio buttons' check animations finish.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idle();
         screenshot(main, "main_categories.png");
 
         main.findViewById(R.id.cell_daily).performClick();
@@ -67,9 +66,7 @@ public class AppLauncher {
                 .filter(f -> f instanceof TwoMainFragment).findFirst().get().getView().findViewById(R.id.recycler));
         screenshot(next(main), "category_list.png");
 
-        // The My tab and what its rows open; animations off, as a device can have them, so the
-        // checked button and the loading spinner are drawn in their end state.
-        android.animation.ValueAnimator.setDurationScale(0f);
+        // The My tab and what its rows open.
         main.findViewById(R.id.rb_my).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screenshot(main, "main_my.png");
@@ -83,7 +80,6 @@ public class AppLauncher {
         clickFirstRow(page.findViewById(R.id.rv_content));
         Activity pay = next(page);
         screenshot(pay, "vip_pay.png");
-        android.animation.ValueAnimator.setDurationScale(0f); // starting an activity resets it
         pay.findViewById(R.id.tvPay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screenshot(pay, "vip_pay_loading.png");
@@ -97,7 +93,11 @@ public class AppLauncher {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        Activity started = Robolectric.buildActivity(cls, intent).setup().get();
+        // Starting an activity resets the animator scale. Animations off, as a device can have
+        // them, so checked buttons and spinners are drawn in their end state.
+        ValueAnimator.setDurationScale(0f);
+        return started;
     }
 
     private static void clickFirstRow(View recycler) {
@@ -117,7 +117,7 @@ public class AppLauncher {
             canvas.translate((screen.getWidth() - dialogView.getWidth()) / 2f, (screen.getHeight() - dialogView.getHeight()) / 2f);
             dialogView.draw(canvas);
         }
-        File dir = new File("/tmp/build-i3a/screens");
+        File dir = new File("target/screens");
         dir.mkdirs();
         File png = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(png)) {

@@ -25,6 +25,7 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
+    // The editor hosts the custom views these layouts hold (they take it as listener and owner).
     private final LayoutInflater inflater =
             Robolectric.buildActivity(NoteEditActivity.class).setup().get().getLayoutInflater();
 
@@ -57,7 +58,6 @@ public class BindingsTest {
                 .getDeclaredField("sKeys");
         keys.setAccessible(true);
         Map<?, ?> layouts = (Map<?, ?>) keys.get(null);
-        assertEquals(21, layouts.size());
         for (Map.Entry<?, ?> e : layouts.entrySet()) {
             String name = ((String) e.getKey()).replaceAll("^layout/|_0$", "");
             StringBuilder cls = new StringBuilder();

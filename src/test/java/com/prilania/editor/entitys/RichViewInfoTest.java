@@ -70,6 +70,8 @@ public class RichViewInfoTest {
         assertEquals(et.getTextSize(), r.getTextSize(), 0.5f);
         assertEquals(0xFF3366CC, r.getCurrentTextColor());
         assertEquals(et.getPaint().getFlags(), r.getPaint().getFlags());
+        Converters json = new Converters();
+        assertEquals(json.gson.toJson(blocks.get(0)), json.gson.toJson(new RichViewInfo(restored)));
 
         assertEquals(RichViewType.RICH_AUDIO_VIEW, blocks.get(1).richViewType);
         assertEquals("/music/a.mp3", blocks.get(1).filePath);

@@ -3,6 +3,8 @@ package com.prilania.editor.widget.view;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +31,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.prilania.editor.ui.mime.note.NoteEditActivity;
 import com.wyshan.dydbookmea.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +59,13 @@ public class RichFileViewTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** FileProvider keeps its roots in a static cache, which would point into another test's folders. */
+    @Before
+    @After
+    public void forgetFileProviderRoots() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
     @Test
     public void pickedFilesBecomeCardsThatOpenAndDelete() {
         NoteEditActivity activity = Robolectric.buildActivity(NoteEditActivity.class).setup().get();
@@ -65,8 +76,9 @@ public class RichFileViewTest {
         Bitmap frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.GREEN);
         File docs = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-        // As on a device, public folders lie in external storage; FileProvider's roots are re-read.
+        // As on a device, the public folders lie in the external storage.
         ShadowEnvironment.setExternalStorageDirectory(docs.getParentFile().toPath());
+        // The shadow answers getFrameAtTime() with the frame stored at time 1.
         ShadowMediaMetadataRetriever.addFrame(new File(docs, names[2]).getAbsolutePath(), 1, frame);
         for (int i = 0; i < 3; i++) {
             tap(tabs.getTabAt(4).view);
@@ -119,11 +131,12 @@ public class RichFileViewTest {
         assertTrue(delete.isShown());
         tap(delete);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("确认删除该文件吗？", shadowOf(confirm).getMessage().toString());
         tap(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
-        assertTrue(video.getParent() == container);
+        assertSame(container, video.getParent());
         tap(delete);
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals(-1, container.indexOfChild(video));
-        assertEquals(2, container.indexOfChild(cards.get(1)) - container.indexOfChild(cards.get(0)) + 1);
+        assertNull(video.getParent());
+        assertSame(container, cards.get(0).getParent());
     }
 }
