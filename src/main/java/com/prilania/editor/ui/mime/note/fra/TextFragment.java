@@ -100,7 +100,7 @@ public class TextFragment extends BaseFragment<FraTextBinding,BasePresenter> imp
         binding.textComposeView.updateFromView(richTextView);
 
         //seekbar进度同步为当前字号
-        binding.seekBar.setProgress((int)richTextView.getEditText().getTextSize());
+        binding.seekBar.setProgress((int)(richTextView.getEditText().getTextSize() / getResources().getDisplayMetrics().scaledDensity));
 
         //获取输入框颜色
         this.textColor.setValue(richTextView.getEditText().getTextColors().getDefaultColor());
