@@ -198,8 +198,8 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
         });
         // Disable user input (swipe)
         viewPager.setUserInputEnabled(false);
-        //预先创建
-        viewPager.setOffscreenPageLimit(1);
+        //预先创建: every page, so the fragments this view calls into keep their views
+        viewPager.setOffscreenPageLimit(fragments.size() - 1);
         // The tab at each position takes its icon from tabIcons at the same index.
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setIcon(ContextCompat.getDrawable(context, tabIcons[position]))).attach();
     }

@@ -25,7 +25,7 @@ public class PaintView extends View {
     private int eraserSize;
 
     /**
-     * Takes effect at once, because onDraw checks this flag each time it draws the current path.
+     * Takes effect for the next stroke; a finished stroke keeps the paint it was drawn with.
      */
     public void setEraserEnable(boolean eraserEnable) {
         this.eraserEnable = eraserEnable;
@@ -87,13 +87,6 @@ public class PaintView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (path == null) return;
-        // The current path is drawn into the backing bitmap, so it stays there after the path is
-        // replaced. The eraser paint uses DST_IN with alpha 0, which clears pixels under the path.
-        if (eraserEnable) {
-            this.canvas.drawPath(path, eraserPaint);
-        } else {
-            this.canvas.drawPath(path, pencilPaint);
-        }
         canvas.drawBitmap(bitmap, 0, 0, null);
     }
 
@@ -137,6 +130,14 @@ public class PaintView extends View {
                 break;
             // Nothing invalidates during MOVE, so a stroke first appears on screen here.
             case MotionEvent.ACTION_UP:
+                // The finished stroke is drawn into the backing bitmap once, with the paint of the
+                // tool that drew it. The eraser paint uses DST_IN with alpha 0, which clears pixels
+                // under the path.
+                if (eraserEnable) {
+                    this.canvas.drawPath(path, eraserPaint);
+                } else {
+                    this.canvas.drawPath(path, pencilPaint);
+                }
                 //触发onDraw
                 postInvalidate();
                 break;

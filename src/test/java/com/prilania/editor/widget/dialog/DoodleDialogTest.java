@@ -122,11 +122,21 @@ public class DoodleDialogTest {
         stroke(100, 300, 860, 300);
         assertEquals(RED, pixel(paint, 480, 308));
 
+        // A V, then the eraser tab: the finished V keeps its paint and its inside stays empty.
+        touch(area, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(area, MotionEvent.ACTION_MOVE, 480, 250);
+        touch(area, MotionEvent.ACTION_MOVE, 860, 100);
+        touch(area, MotionEvent.ACTION_UP, 860, 100);
         // The eraser bar at its end gives size 22, which clears 8px off the stroke's middle.
         View bar = panel(2, EraserSizeFragment.class, R.id.seek_bar);
+        assertEquals(0, Color.alpha(pixel(paint, 480, 150)));
+        assertEquals(RED, pixel(paint, 480, 250));
         touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, bar.getHeight() / 2f);
         touch(bar, MotionEvent.ACTION_UP, bar.getWidth() - 1, bar.getHeight() / 2f);
         stroke(460, 300, 500, 300);
+        assertEquals(0, Color.alpha(pixel(paint, 480, 308)));
+        // Back to the pencil in another colour: the erased gap stays erased.
+        tapItem(panel(0, PencilColorFragment.class, R.id.color_picker_recycler), 1);
         assertEquals(0, Color.alpha(pixel(paint, 480, 308)));
         assertEquals(RED, pixel(paint, 200, 300));
 

@@ -9,7 +9,6 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -287,8 +286,9 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
     }
 
     private void afterViewAppend() {
-        // Posted so the scroll runs after layout includes the new child.
-        binding.container.post(() -> binding.scrollView.fullScroll(ScrollView.FOCUS_DOWN));
+        // Posted so the scroll runs after layout includes the new child. scrollTo, unlike
+        // fullScroll, leaves the focus on the line that has it.
+        binding.container.post(() -> binding.scrollView.scrollTo(0, binding.container.getHeight()));
     }
 
     private void appendImageView(String filePath, String comment, boolean fullScroll) {

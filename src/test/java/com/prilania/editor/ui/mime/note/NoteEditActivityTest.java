@@ -234,4 +234,27 @@ public class NoteEditActivityTest {
         assertTrue(editor.isFinishing());
         assertEquals(4, dao.getAll().get(0).richViewInfoList.size());
     }
+
+    @Test
+    public void linesFocusedAfterTheTextPanelClosedAndEnterInALongNoteKeepTheCursor() {
+        open(null);
+        tab(5);
+        // Checklist: the text panel's page is dropped; each Enter focuses a new line.
+        tab(1);
+        for (int i = 0; i < 30; i++) {
+            type(para(i), "line " + i);
+            enter(para(i));
+        }
+        RichTextView last = para(30);
+        assertTrue(edit(last).hasFocus());
+        android.widget.ScrollView scroll = editor.findViewById(R.id.scroll_view);
+        assertTrue(scroll.getScrollY() > 0);
+        assertEquals(container().getHeight() - scroll.getHeight(), scroll.getScrollY());
+
+        edit(last).setTextSize(25);
+        tab(5);
+        assertEquals(25, ((SeekBar) editor.findViewById(R.id.seek_bar)).getProgress());
+        pick(R.id.color_picker, 0);
+        assertEquals(0xFFF5354B, edit(last).getCurrentTextColor());
+    }
 }
