@@ -26,8 +26,9 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     // The editor hosts the custom views these layouts hold (they take it as listener and owner).
+    // Only created: a second text panel would apply the styles its own panel shares once a line has focus.
     private final LayoutInflater inflater =
-            Robolectric.buildActivity(NoteEditActivity.class).setup().get().getLayoutInflater();
+            Robolectric.buildActivity(NoteEditActivity.class).create().get().getLayoutInflater();
 
     private static void assertAllViewsFound(Object binding, Class<?> type) throws Exception {
         for (Field f : type.getFields()) {
