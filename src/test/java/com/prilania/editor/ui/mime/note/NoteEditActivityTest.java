@@ -239,7 +239,7 @@ public class NoteEditActivityTest {
     public void linesFocusedAfterTheTextPanelClosedAndEnterInALongNoteKeepTheCursor() {
         open(null);
         tab(5);
-        // Checklist: the text panel's page is dropped; each Enter focuses a new line.
+        // Checklist tab, far from the text panel's page; each Enter focuses a new line.
         tab(1);
         for (int i = 0; i < 30; i++) {
             type(para(i), "line " + i);
