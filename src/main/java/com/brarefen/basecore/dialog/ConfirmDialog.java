@@ -16,12 +16,7 @@ import java.util.Objects;
  */
 public class ConfirmDialog extends Dialog implements View.OnClickListener {
 
-    /**
-     * Static, so every instance shares one field, and each new dialog's initViews overwrites it.
-     * The visibility set in create therefore lands on the most recently built dialog's cancel
-     * button.
-     */
-    public static TextView cancelButton;
+    private TextView cancelButton;
     private TextView confirmButton;
     private OnDialogClickListener listener;
     /**
@@ -123,12 +118,11 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
             dialog.setContentText(content);
             dialog.setConfirmText(confirmText);
             dialog.setCancelText(cancelText);
-            // An empty or null cancel text hides the cancel button, leaving only confirm. It goes
-            // through the shared static field, so this must stay right after the constructor call.
+            // An empty or null cancel text hides the cancel button, leaving only confirm.
             if (TextUtils.isEmpty(cancelText)) {
-                cancelButton.setVisibility(View.GONE);
+                dialog.cancelButton.setVisibility(View.GONE);
             } else {
-                cancelButton.setVisibility(View.VISIBLE);
+                dialog.cancelButton.setVisibility(View.VISIBLE);
             }
             // Also updates the shared static, which affects every dialog instance, not just this
             // one.

@@ -43,14 +43,15 @@ public class CommonUtils {
     }
 
     public static int getMediaDuration(String url) {
-        // If setDataSource or prepare fails, the exception is swallowed and getDuration runs on an
-        // unprepared player, so the return value is not a real duration.
+        // If setDataSource or prepare fails, the player is released and -1 is returned: there is no
+        // duration to read.
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepare();
         } catch (Exception e) {
-
+            mediaPlayer.release();
+            return -1;
         }
 
         int duration = mediaPlayer.getDuration();

@@ -140,7 +140,9 @@ public class FileUtil {
         Cursor cursor = context.getContentResolver().query(uri, filePathColumns, null, null, null);
         // The first row holds the display name, and a missing row or cursor throws.
         cursor.moveToNext();
-        return cursor.getString(0);
+        String name = cursor.getString(0);
+        cursor.close();
+        return name;
     }
 
     /**
@@ -152,9 +154,12 @@ public class FileUtil {
      */
     public static String getFilePathByUri(Context context, Uri uri) {
         String name = getFileNameByUri(context, uri);
-        // Files are matched by display name only, so a uri whose name matches an existing
-        // non-empty file returns that file without copying.
         File file = createFileByName(Environment.DIRECTORY_DOCUMENTS, name);
+        // A file of this name copied earlier may be another document: it is kept, and this copy
+        // gets a name of its own.
+        if (file.length() > 0) {
+            file = createFileByName(Environment.DIRECTORY_DOCUMENTS, System.currentTimeMillis() + "_" + name);
+        }
         // createFileByName 已创建空文件，内容为空时才写入
         if (file.length() == 0) {
             //将资源的IO数据写入文件

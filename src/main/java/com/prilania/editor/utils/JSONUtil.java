@@ -38,6 +38,7 @@ public class JSONUtil {
             while ((line = br.readLine()) != null) {
                 builder.append(line);// 读取的内容全部存在StringBuilder中
             }
+            br.close();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

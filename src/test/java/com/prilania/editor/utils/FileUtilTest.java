@@ -29,6 +29,7 @@ public class FileUtilTest {
         shadowOf(app.getContentResolver()).setCursor(uri, new BaseCursor() {
             @Override public boolean moveToNext() { return true; }
             @Override public String getString(int column) { return name; }
+            @Override public void close() { }
         });
         shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes()));
         return uri;
@@ -40,6 +41,10 @@ public class FileUtilTest {
         docs.mkdirs();
         String path = FileUtil.getFilePathByUri(app, pickedDocument("report.txt", "hello"));
         assertEquals(new File(docs, "report.txt").getAbsolutePath(), path);
+        assertEquals("hello", new String(Files.readAllBytes(new File(path).toPath())));
+        // Another document of the same name gets a copy of its own; the first keeps its text.
+        String other = FileUtil.getFilePathByUri(app, pickedDocument("report.txt", "other"));
+        assertEquals("other", new String(Files.readAllBytes(new File(other).toPath())));
         assertEquals("hello", new String(Files.readAllBytes(new File(path).toPath())));
 
         for (String name : new String[]{"../evil.txt", "../" + docs.getName() + "2/evil.txt"}) {

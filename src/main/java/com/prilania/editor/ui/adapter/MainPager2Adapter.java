@@ -47,7 +47,11 @@ public class MainPager2Adapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        return itemId >= 0 && itemId < getItemCount();
+        // Ids are hash codes, so an id is held when one of the fragments has it.
+        for (Fragment fragment : list) {
+            if (fragment.hashCode() == itemId) return true;
+        }
+        return false;
     }
 
 }

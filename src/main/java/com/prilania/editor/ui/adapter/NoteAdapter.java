@@ -91,6 +91,7 @@ public class NoteAdapter extends BaseRecylerAdapter<Note> {
                     .collect(Collectors.toList());
             // Only the first text block and the first image of a note are previewed.
             if (list.size() > 0) holder.setText(R.id.content, list.get(0).content);
+            else holder.setText(R.id.content, "");
 
             list = note.richViewInfoList.stream()
                     .filter(richViewInfo -> richViewInfo.richViewType.equals(RichViewType.RICH_IMAGE_VIEW))

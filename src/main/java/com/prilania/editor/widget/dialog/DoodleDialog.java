@@ -284,10 +284,12 @@ public class DoodleDialog extends DialogFragment implements ViewModelStoreOwner,
         //保存图片
         Bitmap bitmap = capture();
         // The history list is changed in place and then set again, so the observers fire and the
-        // icon state updates. A new snapshot is appended at the end even if undoCount is above
-        // zero, and undoCount is not reset.
+        // icon state updates. Snapshots that were undone are dropped, so the new one follows the
+        // one shown and becomes the newest.
         List<Bitmap> bitmapList = editHistory.getValue();
+        bitmapList.subList(bitmapList.size() - undoCount.getValue(), bitmapList.size()).clear();
         bitmapList.add(bitmap);
+        undoCount.setValue(0);
         editHistory.setValue(bitmapList);
         ToastUtils.showShort("暂存成功");
 

@@ -23,10 +23,11 @@ public class CellView extends FlexboxLayout {
     public CellView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // The TypedArray is kept in a field and never recycled in the code shown.
+        // The TypedArray is kept in a field until the title is read, then recycled.
         attributes = context.obtainStyledAttributes(attrs, R.styleable.CellView);
         inflateLayout();
         bindTitle();
+        attributes.recycle();
     }
 
     private void inflateLayout() {

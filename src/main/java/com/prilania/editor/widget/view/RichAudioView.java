@@ -146,6 +146,13 @@ public class RichAudioView extends MaterialCardView implements AudioRecordListen
     }
 
     private void removeSelf() {
+        // A deleted card stops playing and stops its timer.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (interval != null) {
+            interval.dispose();
+        }
         ViewGroup parent = (ViewGroup) getParent();
         parent.removeView(this);
     }

@@ -27,6 +27,7 @@ import com.prilania.editor.utils.FileUtil;
 import com.wyshan.dydbookmea.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Date;
 
 /**
@@ -141,6 +142,11 @@ public class RichFileView extends ConstraintLayout implements WithEditStateView 
                 // getFrameAtTime may return null.
                 mmr.setDataSource(filePath);
                 cover = mmr.getFrameAtTime();
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
                 break;
             default:
                 break;

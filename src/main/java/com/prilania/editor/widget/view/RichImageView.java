@@ -27,7 +27,7 @@ import com.prilania.editor.widget.dialog.DoodleDialog;
 import com.wyshan.dydbookmea.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -203,9 +203,10 @@ public class RichImageView extends LinearLayout implements DoodleDialog.DoodleRe
             // later loads of filePath show the edit.
             FileOutputStream fos = new FileOutputStream(filePath);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.close();
 
             coverImage.setImageBitmap(bitmap);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             throw new RuntimeException(e);
         }
     }

@@ -193,7 +193,6 @@ public class RichTextView extends FlexboxLayout implements CompoundButton.OnChec
      */
     @Override
     public void setEditState(EditState editState) {
-        this.editState = editState;
         switch (editState) {
             case NORMAL:
                 checkBox.setChecked(false);
@@ -214,6 +213,8 @@ public class RichTextView extends FlexboxLayout implements CompoundButton.OnChec
                 editText.getPaint().setFlags(Paint.LINEAR_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 break;
         }
+        // Set last: setChecked above calls onCheckedChanged, which sets a state of its own.
+        this.editState = editState;
     }
 
     public void setGravity(Integer gravity) {

@@ -79,7 +79,9 @@ public class TextComposeView extends LinearLayout {
     }
 
     private void alignStartWithGravity(RichTextView richTextView) {
-        richTextView.getEditText().setGravity(Gravity.LEFT);
+        if (richTextView != null) {
+            richTextView.getEditText().setGravity(Gravity.LEFT);
+        }
         viewModel.gravityValue.setValue(Gravity.LEFT);
     }
 
@@ -88,9 +90,11 @@ public class TextComposeView extends LinearLayout {
         viewModel.textStyleValue.observe((LifecycleOwner) context, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                // richTextView is null until updateFromView runs, so a style value emitted before
-                // then would throw here.
-                richTextView.getEditText().setTypeface(Typeface.defaultFromStyle(integer));
+                // richTextView is null until updateFromView runs; a style value emitted before
+                // then has no line to apply to.
+                if (richTextView != null) {
+                    richTextView.getEditText().setTypeface(Typeface.defaultFromStyle(integer));
+                }
             }
         });
 
@@ -101,15 +105,19 @@ public class TextComposeView extends LinearLayout {
                 // Anti-aliasing is added back because setFlags replaces every paint flag. The
                 // typeface is then set again because replacing the flags can drop the paint's
                 // fake-bold or skew settings.
-                richTextView.getEditText().getPaint().setFlags(integer | Paint.ANTI_ALIAS_FLAG);
-                richTextView.getEditText().setTypeface(Typeface.defaultFromStyle(viewModel.textStyleValue.getValue()));
+                if (richTextView != null) {
+                    richTextView.getEditText().getPaint().setFlags(integer | Paint.ANTI_ALIAS_FLAG);
+                    richTextView.getEditText().setTypeface(Typeface.defaultFromStyle(viewModel.textStyleValue.getValue()));
+                }
             }
         });
 
         viewModel.gravityValue.observe((LifecycleOwner) context, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                richTextView.setGravity(integer);
+                if (richTextView != null) {
+                    richTextView.setGravity(integer);
+                }
             }
         });
 
@@ -328,10 +336,10 @@ public class TextComposeView extends LinearLayout {
     /**
      * One value is compared against every property, so a modifier is checked whenever any property
      * equals it. Because the style, flag and gravity constants are plain ints, values that happen
-     * to be equal can match across categories. For example, Typeface.BOLD and Gravity.LEFT share
-     * the value 3 on standard Android, so a left-aligned line also marks the bold toggle checked.
-     * The flag comparison needs an exact match, so underline combined with anti-aliasing never
-     * equals UNDERLINE_TEXT_FLAG alone.
+     * to be equal can match across categories. For example, Typeface.BOLD_ITALIC and Gravity.LEFT
+     * share the value 3 on standard Android, so a bold italic line also marks left-align checked.
+     * Only the underline bit of the flags is compared, since the paint always carries others, such
+     * as anti-aliasing.
      */
     public boolean matchesProperty(TextPropertyModifier modifier, int textStyle, int textFlags, int gravity, PrefixType prefixTypeValue
     ) {
@@ -340,16 +348,16 @@ public class TextComposeView extends LinearLayout {
             return false;
         }
         return value.equals(textStyle) ||
-                value.equals(textFlags) ||
+                value.equals(textFlags & Paint.UNDERLINE_TEXT_FLAG) ||
                 value.equals(gravity) ||
                 value.equals(prefixTypeValue);
     }
 
     public void updateFromView(RichTextView richTextView) {
         this.richTextView = richTextView;
-        // getTypeface() can return null when no typeface has been set, in which case this line
-        // throws.
-        final int textStyle = richTextView.getEditText().getTypeface().getStyle();
+        // getTypeface() returns null when no typeface has been set: that is the normal style.
+        final Typeface typeface = richTextView.getEditText().getTypeface();
+        final int textStyle = typeface == null ? Typeface.NORMAL : typeface.getStyle();
         final int textFlags = richTextView.getEditText().getPaint().getFlags();
         final int gravity = richTextView.getGravity();
         final PrefixType prefixTypeValue = richTextView.getTextPrefix().prefixType;

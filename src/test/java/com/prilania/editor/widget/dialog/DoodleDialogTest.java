@@ -185,6 +185,15 @@ public class DoodleDialogTest {
         idle();
         assertSame(staged, baseImage());
         assertIcons(true, false);
+        // Staging after an undo drops the undone snapshot: the new one is the newest.
+        root.findViewById(R.id.ic_yes).performClick();
+        root.findViewById(R.id.ic_undo).performClick();
+        root.findViewById(R.id.ic_yes).performClick();
+        idle();
+        assertIcons(true, false);
+        root.findViewById(R.id.ic_undo).performClick();
+        idle();
+        assertSame(staged, baseImage());
 
         // Save: the board is closed and the drawing is added to the note as an image card.
         root.findViewById(R.id.ic_save).performClick();

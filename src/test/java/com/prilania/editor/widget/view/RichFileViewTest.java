@@ -91,6 +91,7 @@ public class RichFileViewTest {
             shadowOf(resolver).setCursor(uri, new BaseCursor() {
                 @Override public boolean moveToNext() { return true; }
                 @Override public String getString(int column) { return name; }
+                @Override public void close() { }
             });
             shadowOf(resolver).registerInputStream(uri, new ByteArrayInputStream(new byte[1536 * (i + 1)]));
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));

@@ -26,6 +26,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
+    private Disposable countdown;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,6 +51,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countdown = d;
                     }
 
                     @Override
@@ -120,6 +123,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         if (!mContext.isFinishing()) {
             exitDialog.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen closed during the countdown goes no further.
+        countdown.dispose();
+        super.onDestroy();
     }
 
     @Override

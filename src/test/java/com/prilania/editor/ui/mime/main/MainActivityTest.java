@@ -10,6 +10,7 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.prilania.editor.ui.adapter.MainPager2Adapter;
 import com.prilania.editor.ui.mime.main.fra.MyMainFragment;
 import com.prilania.editor.ui.mime.main.fra.OneMainFragment;
 import com.prilania.editor.ui.mime.main.fra.ThreeMainFragment;
@@ -27,6 +28,9 @@ public class MainActivityTest {
     public void bottomButtonsShowTheirPagesAndFollowThePage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = main.findViewById(R.id.main_page);
+        // The pager keeps a page's fragment and saved state only while the adapter holds its id.
+        MainPager2Adapter adapter = (MainPager2Adapter) pager.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) assertTrue(adapter.containsItem(adapter.getItemId(i)));
         int[] buttons = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
         Class<?>[] pages = {OneMainFragment.class, TwoMainFragment.class, ThreeMainFragment.class, MyMainFragment.class};
         for (int page : new int[]{1, 2, 3, 0}) {

@@ -37,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -46,6 +48,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditActivityTest {
     private NoteDao dao;
+    private ActivityController<NoteEditActivity> controller;
     private NoteEditActivity editor;
 
     @Before
@@ -58,7 +61,8 @@ public class NoteEditActivityTest {
     private void open(Note note) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoteEditActivity.class);
         if (note != null) intent.putExtra(NoteEditActivity.EXTRA_SRC_NOTE, note);
-        editor = Robolectric.buildActivity(NoteEditActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(NoteEditActivity.class, intent).setup();
+        editor = controller.get();
         idle();
     }
 
@@ -221,6 +225,11 @@ public class NoteEditActivityTest {
         para(3).findViewById(R.id.check_box).performClick();
         assertEquals(EditState.FINISHED, para(3).getEditState());
         assertTrue((edit(para(3)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        // Leaving edit mode by its tab: the checked line shows and reports NORMAL.
+        tab(1);
+        assertEquals(EditState.NORMAL, para(3).getEditState());
+        tab(1);
+        para(3).findViewById(R.id.check_box).performClick();
 
         yes();
         assertFalse(editor.isFinishing());
@@ -236,6 +245,7 @@ public class NoteEditActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void linesFocusedAfterTheTextPanelClosedAndEnterInALongNoteKeepTheCursor() {
         open(null);
         tab(5);
@@ -251,10 +261,23 @@ public class NoteEditActivityTest {
         assertTrue(scroll.getScrollY() > 0);
         assertEquals(container().getHeight() - scroll.getHeight(), scroll.getScrollY());
 
+        // A rotation keeps the editor, its lines and the panels it calls into.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertTrue(controller.get() == editor && para(30) == last);
         edit(last).setTextSize(25);
+        // A line whose typeface was never set reads as the normal style.
+        edit(last).setTypeface(null);
         tab(5);
         assertEquals(25, ((SeekBar) editor.findViewById(R.id.seek_bar)).getProgress());
         pick(R.id.color_picker, 0);
         assertEquals(0xFFF5354B, edit(last).getCurrentTextColor());
+
+        // Underlined through the panel, left and selected again: one tap takes the underline off.
+        tool(2);
+        edit(para(29)).requestFocus();
+        edit(last).requestFocus();
+        tool(2);
+        assertEquals(0, edit(last).getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG);
     }
 }

@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +144,14 @@ public class ThreeMainFragmentTest {
         idle();
         assertEquals("4篇笔记", text(R.id.count));
         assertEquals("Apple Banana Apricot Cherry", rowTitles());
+
+        // A note with no text block shows no text in a row that showed another note's.
+        dao.insert(new Note(null, "Empty", null, new Date(0), new Date(0), new ArrayList<>()));
+        main.pause().resume();
+        idle();
+        sortBy(1);
+        assertEquals("Empty", ((TextView) list().getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("", ((TextView) list().getChildAt(0).findViewById(R.id.content)).getText().toString());
     }
 
     @Test
