@@ -28,7 +28,7 @@ public class XPopup {
          * A list of items to pick one from; an empty or null title shows no title. Picking an
          * item closes the list and then calls listener. The returned dialog is shown with show().
          */
-        public AlertDialog a(String title, String[] items, OnSelectListener listener) {
+        public AlertDialog asCenterList(String title, String[] items, OnSelectListener listener) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             if (!TextUtils.isEmpty(title)) {
                 builder.setTitle(title);

@@ -1,5 +1,5 @@
 // Stand-in replacement for the outside library com.lxj.xpopup (not shipped with this project),
-// written from its callers: the listener of XPopup.Builder.a's list.
+// written from its callers: the listener of XPopup.Builder.asCenterList's list.
 package com.lxj.xpopup.interfaces;
 
 public interface OnSelectListener {

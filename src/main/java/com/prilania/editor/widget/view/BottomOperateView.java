@@ -207,7 +207,7 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
 
     private void showPhotoMenu() {
         new XPopup.Builder(context)
-                .a("", new String[]{"手机拍摄", "从本地选择图片"}, new OnSelectListener() {
+                .asCenterList("", new String[]{"手机拍摄", "从本地选择图片"}, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         switch (position) {
@@ -227,7 +227,7 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
 
     private void showLinkMenu() {
         new XPopup.Builder(context)
-                .a("", new String[]{"文档", "音频", "视频"}, new OnSelectListener() {
+                .asCenterList("", new String[]{"文档", "音频", "视频"}, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         switch (position) {

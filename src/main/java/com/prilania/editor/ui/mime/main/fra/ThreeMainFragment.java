@@ -216,7 +216,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         XPopup.Builder builder = new XPopup.Builder(mContext);
         // Option 0 is edit time and option 1 is creation time; the switch below depends on this
         // order.
-        builder.a("按时间排序", new String[]{"编辑时间", "创建时间",}, new OnSelectListener() {
+        builder.asCenterList("按时间排序", new String[]{"编辑时间", "创建时间",}, new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 switch (position) {

@@ -16,7 +16,8 @@ import com.wyshan.dydbookmea.R;
 
 import java.io.File;
 
-import tech.oom.idealrecorder.a_2;
+import tech.oom.idealrecorder.IdealRecorder;
+import tech.oom.idealrecorder.StatusListener;
 
 /**
  * Hosts the recording controls; every recorder event is forwarded to the listener given at
@@ -27,10 +28,10 @@ public class AudioFragment extends BaseFragment<FraAudioBinding,BasePresenter>{
     //录音监听器传递给父界面
     private AudioRecordListener listener;
     private RxPermissions rxPermissions;
-    private a_2 idealRecorder;
-    private a_2.i recordConfig;//录音参数配置
+    private IdealRecorder idealRecorder;
+    private IdealRecorder.RecordConfig recordConfig;//录音参数配置
     private File audioFile;//录音的音频文件
-    private tech.oom.idealrecorder.b_2 statusListener;//录音状态监听器
+    private StatusListener statusListener;//录音状态监听器
 
     public AudioFragment(AudioRecordListener listener){
         this.listener = listener;
@@ -61,21 +62,21 @@ public class AudioFragment extends BaseFragment<FraAudioBinding,BasePresenter>{
      */
     private void initData() {
         rxPermissions = new RxPermissions(mContext);
-        // The recorder must be initialised with a context before k() hands out the instance.
-        a_2.l(mContext);
-        idealRecorder = a_2.k();//获取录音实例
+        // The recorder must be initialised with a context before getInstance() hands out the instance.
+        IdealRecorder.init(mContext);
+        idealRecorder = IdealRecorder.getInstance();//获取录音实例
 
         //设置录音格式
-        recordConfig = new a_2.i(MediaRecorder.AudioSource.MIC,
+        recordConfig = new IdealRecorder.RecordConfig(MediaRecorder.AudioSource.MIC,
                 22050,//采样率
                 AudioFormat.CHANNEL_IN_MONO,//声道数量
                 AudioFormat.ENCODING_PCM_16BIT);//音频录制位
 
         // The listener is built once and reused for every recording started from this fragment.
-        statusListener = new tech.oom.idealrecorder.b_2() {
+        statusListener = new StatusListener() {
 
             @Override
-            public void f() {
+            public void onStartRecording() {
                 ToastUtils.showShort("录音开始");
                 if(null != listener){
                     listener.onStartRecord();
@@ -88,7 +89,7 @@ public class AudioFragment extends BaseFragment<FraAudioBinding,BasePresenter>{
              * @param size 音频大小
              */
             @Override
-            public void c(short[] data, int size) {
+            public void onRecordData(short[] data, int size) {
 
                 //1.更新波形绘制
                 for (int i = 0; i < size; i++) {
@@ -111,7 +112,7 @@ public class AudioFragment extends BaseFragment<FraAudioBinding,BasePresenter>{
              * 录音结束
              */
             @Override
-            public void g() {
+            public void onStopRecording() {
                 ToastUtils.showShort("录音结束");
                 if(null != listener){
                     // Passes the file created in startRecord, so it is null if recording finished
@@ -121,20 +122,20 @@ public class AudioFragment extends BaseFragment<FraAudioBinding,BasePresenter>{
             }
 
             @Override
-            public void a(String duration) {
+            public void onRecordDuration(String duration) {
             }
 
             @Override
-            public void b(String absolutePath) {
+            public void onFileSaveSuccess(String absolutePath) {
             }
 
             @Override
-            public void d(int state, String msg) {
+            public void onRecordError(int code, String msg) {
 
             }
 
             @Override
-            public void h(int db) {
+            public void onVoiceVolume(int db) {
             }
         };
 
@@ -154,16 +155,16 @@ public class AudioFragment extends BaseFragment<FraAudioBinding,BasePresenter>{
                                 // Each start creates a new timestamp-named file, so earlier
                                 // recordings are never overwritten.
                                 audioFile = FileUtil.crateAudioFile();
-                                idealRecorder.s(audioFile.getAbsolutePath());
+                                idealRecorder.setRecordFilePath(audioFile.getAbsolutePath());
                                 // 60 * 60 * 1000 = 3,600,000, which is one hour if the unit is
                                 // milliseconds.
-                                idealRecorder.r(recordConfig)
-                                        .q(60 * 60 * 1000)
-                                        .u(200);
-                                // The status listener must be attached before v() so that the
+                                idealRecorder.setRecordConfig(recordConfig)
+                                        .setMaxRecordTime(60 * 60 * 1000)
+                                        .setVolumeInterval(200);
+                                // The status listener must be attached before start() so that the
                                 // start callback is received.
-                                idealRecorder.t(statusListener);
-                                idealRecorder.v();
+                                idealRecorder.setStatusListener(statusListener);
+                                idealRecorder.start();
                             } else {
                                 // At least one permission was denied
                                 ToastUtils.showShort("请授权录音权限");
@@ -177,6 +178,6 @@ public class AudioFragment extends BaseFragment<FraAudioBinding,BasePresenter>{
      */
     public void stopRecord() {
         // Valid only after initView has run, since the recorder instance is obtained there.
-        idealRecorder.w();
+        idealRecorder.stop();
     }
 }

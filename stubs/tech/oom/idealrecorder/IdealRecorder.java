@@ -2,7 +2,7 @@
 // project), written from its one caller, AudioFragment. It records 16-bit PCM from the
 // microphone with android.media.AudioRecord on a background thread into the given file (inside a
 // WAV header, so MediaPlayer can play the file back) and reports start, samples, volume and stop
-// to a b_2 listener on the main thread.
+// to a StatusListener on the main thread.
 package tech.oom.idealrecorder;
 
 import android.Manifest;
@@ -20,7 +20,7 @@ import java.io.RandomAccessFile;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class a_2 {
+public class IdealRecorder {
 
     public static final int ERROR_NO_PERMISSION = 1;
     public static final int ERROR_INIT = 2;
@@ -30,16 +30,16 @@ public class a_2 {
     private static final int WAV_HEADER_SIZE = 44;
 
     private static Context appContext;
-    private static a_2 instance;
+    private static IdealRecorder instance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private String filePath;
-    private i config = new i(android.media.MediaRecorder.AudioSource.MIC, 16000,
+    private RecordConfig config = new RecordConfig(android.media.MediaRecorder.AudioSource.MIC, 16000,
             AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
     private long maxRecordTime;
     private long volumeInterval = 200;
-    private b_2 listener;
+    private StatusListener listener;
 
     /**
      * The running flag of the latest recording; each recording has its own, so a stopped one that
@@ -51,13 +51,13 @@ public class a_2 {
      * Recording settings: audio source, sample rate in Hz, channel mask and encoding, as for
      * AudioRecord. Only AudioFormat.ENCODING_PCM_16BIT is recorded.
      */
-    public static class i {
+    public static class RecordConfig {
         final int audioSource;
         final int sampleRate;
         final int channelConfig;
         final int audioFormat;
 
-        public i(int audioSource, int sampleRate, int channelConfig, int audioFormat) {
+        public RecordConfig(int audioSource, int sampleRate, int channelConfig, int audioFormat) {
             this.audioSource = audioSource;
             this.sampleRate = sampleRate;
             this.channelConfig = channelConfig;
@@ -70,21 +70,21 @@ public class a_2 {
     }
 
     /**
-     * Initialises the recorder with a context; must be called before k().
+     * Initialises the recorder with a context; must be called before getInstance().
      */
-    public static void l(Context context) {
+    public static void init(Context context) {
         appContext = context.getApplicationContext();
     }
 
     /**
      * The single recorder instance.
      */
-    public static a_2 k() {
+    public static IdealRecorder getInstance() {
         if (appContext == null) {
-            throw new IllegalStateException("a_2.l(Context) must be called first");
+            throw new IllegalStateException("IdealRecorder.init(Context) must be called first");
         }
         if (instance == null) {
-            instance = new a_2();
+            instance = new IdealRecorder();
         }
         return instance;
     }
@@ -92,7 +92,7 @@ public class a_2 {
     /**
      * The file the next recording is written to; an existing file is overwritten.
      */
-    public a_2 s(String filePath) {
+    public IdealRecorder setRecordFilePath(String filePath) {
         this.filePath = filePath;
         return this;
     }
@@ -100,7 +100,7 @@ public class a_2 {
     /**
      * The recording settings.
      */
-    public a_2 r(i config) {
+    public IdealRecorder setRecordConfig(RecordConfig config) {
         this.config = config;
         return this;
     }
@@ -108,15 +108,15 @@ public class a_2 {
     /**
      * The longest a recording may run, in milliseconds; it stops by itself then. 0 means no limit.
      */
-    public a_2 q(long maxRecordTime) {
+    public IdealRecorder setMaxRecordTime(long maxRecordTime) {
         this.maxRecordTime = maxRecordTime;
         return this;
     }
 
     /**
-     * How often, in milliseconds, the volume is reported through b_2.h.
+     * How often, in milliseconds, the volume is reported through StatusListener.onVoiceVolume.
      */
-    public a_2 u(long volumeInterval) {
+    public IdealRecorder setVolumeInterval(long volumeInterval) {
         this.volumeInterval = volumeInterval;
         return this;
     }
@@ -124,7 +124,7 @@ public class a_2 {
     /**
      * The listener that gets the recorder's callbacks; null for none.
      */
-    public a_2 t(b_2 listener) {
+    public IdealRecorder setStatusListener(StatusListener listener) {
         this.listener = listener;
         return this;
     }
@@ -133,31 +133,31 @@ public class a_2 {
      * Starts recording on a background thread. Returns false, and does nothing, while a recording
      * is already running.
      */
-    public boolean v() {
+    public boolean start() {
         if (current != null && current.get()) {
             return false;
         }
         final AtomicBoolean recording = new AtomicBoolean(true);
         current = recording;
         final String path = filePath;
-        final i cfg = config;
+        final RecordConfig cfg = config;
         final long maxTime = maxRecordTime;
         final long interval = volumeInterval;
-        final b_2 callback = listener;
-        new Thread(() -> record(recording, path, cfg, maxTime, interval, callback), "a_2-recorder").start();
+        final StatusListener callback = listener;
+        new Thread(() -> record(recording, path, cfg, maxTime, interval, callback), "IdealRecorder-recorder").start();
         return true;
     }
 
     /**
      * Stops the running recording; the stop callbacks follow once the file is finished.
      */
-    public void w() {
+    public void stop() {
         if (current != null) {
             current.set(false);
         }
     }
 
-    private void record(AtomicBoolean recording, String path, i cfg, long maxTime, long interval, b_2 callback) {
+    private void record(AtomicBoolean recording, String path, RecordConfig cfg, long maxTime, long interval, StatusListener callback) {
         if (appContext.checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {
             fail(recording, callback, ERROR_NO_PERMISSION, "RECORD_AUDIO is not granted");
@@ -212,7 +212,7 @@ public class a_2 {
             return;
         }
         post(() -> {
-            if (callback != null) callback.f();
+            if (callback != null) callback.onStartRecording();
         });
 
         short[] buffer = new short[bufferSize / 2];
@@ -248,7 +248,7 @@ public class a_2 {
                 final short[] data = Arrays.copyOf(buffer, read);
                 final int size = read;
                 post(() -> {
-                    if (callback != null) callback.c(data, size);
+                    if (callback != null) callback.onRecordData(data, size);
                 });
 
                 long now = SystemClock.elapsedRealtime();
@@ -256,7 +256,7 @@ public class a_2 {
                     lastVolumeTime = now;
                     final int db = volumeDb(data, size);
                     post(() -> {
-                        if (callback != null) callback.h(db);
+                        if (callback != null) callback.onVoiceVolume(db);
                     });
                 }
             }
@@ -292,20 +292,20 @@ public class a_2 {
         post(() -> {
             if (callback == null) return;
             if (finalErrorCode != 0) {
-                callback.d(finalErrorCode, finalErrorMessage);
+                callback.onRecordError(finalErrorCode, finalErrorMessage);
             }
-            callback.g();
-            callback.a(String.valueOf(duration));
+            callback.onStopRecording();
+            callback.onRecordDuration(String.valueOf(duration));
             if (finalSaved) {
-                callback.b(new File(path).getAbsolutePath());
+                callback.onFileSaveSuccess(new File(path).getAbsolutePath());
             }
         });
     }
 
-    private void fail(AtomicBoolean recording, b_2 callback, int code, String msg) {
+    private void fail(AtomicBoolean recording, StatusListener callback, int code, String msg) {
         recording.set(false);
         post(() -> {
-            if (callback != null) callback.d(code, msg);
+            if (callback != null) callback.onRecordError(code, msg);
         });
     }
 
