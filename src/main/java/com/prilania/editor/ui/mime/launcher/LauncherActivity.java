@@ -55,7 +55,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                     }
 
                     @Override
-                    public void onNext(Integer aLong) {
+                    public void onNext(Integer secondsLeft) {
 
                     }
 
@@ -82,7 +82,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void showPermissionsDialog() {
-        Dialog exitDialog = new PermissionsDialog(this, new PermissionsDialog.DialogListener() {
+        Dialog permissionsDialog = new PermissionsDialog(this, new PermissionsDialog.DialogListener() {
             @Override
             public void onUserAgreementClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
@@ -121,7 +121,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         });
         // The timer can fire after the activity is finishing; showing a dialog then would fail.
         if (!mContext.isFinishing()) {
-            exitDialog.show();
+            permissionsDialog.show();
         }
     }
 

@@ -47,10 +47,10 @@ public class MainActivity extends BaseActivity implements BaseView {
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
 
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            // Only the newly checked button acts. The sibling being unchecked also fires with b
-            // false and is ignored, so one tap moves the page once.
-            if (b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            // Only the newly checked button acts. The sibling being unchecked also fires with
+            // isChecked false and is ignored, so one tap moves the page once.
+            if (isChecked) {
                 // Ids map to pages as one→0, two→1, three→2 and my→3, matching the order fragments
                 // are added in initView.
                 switch (compoundButton.getId()) {

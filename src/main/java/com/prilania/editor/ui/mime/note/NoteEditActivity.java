@@ -168,8 +168,8 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
                     RichTextView currentRichTextView = new RichTextView(mContext,viewInfo,v -> appendParagraph(v,binding.container.indexOfChild(v)+1));
                     currentRichTextView.getEditText().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
-                        public void onFocusChange(View view, boolean b) {
-                            if(b){
+                        public void onFocusChange(View view, boolean hasFocus) {
+                            if(hasFocus){
                                 // Formatting controls act on whichever paragraph last gained
                                 // focus.
                                 binding.operateArea.bindRichTextView(currentRichTextView);
@@ -180,10 +180,10 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
                     break;
                 case RICH_AUDIO_VIEW:
                     RichAudioView richAudioView = new RichAudioView(mContext, viewInfo.filePath, viewInfo.duration);
-                    LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    params2.setMargins(0,20,0,0);
-                    richAudioView.setLayoutParams(params2);
+                    params.setMargins(0,20,0,0);
+                    richAudioView.setLayoutParams(params);
                     richAudioView.setBackgroundColor(Color.TRANSPARENT);
                     binding.container.addView(richAudioView);
                     break;
@@ -355,8 +355,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_GET_CONTENT);
         // fileType.type is used as the MIME filter for the picker.
-        String type = fileType.type;
-        intent.setType(type);
+        intent.setType(fileType.type);
         // One request code per FileType so onActivityResult can restore the type.
         switch (fileType) {
             case NORMAL:

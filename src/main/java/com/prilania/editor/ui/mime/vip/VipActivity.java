@@ -48,9 +48,9 @@ public class VipActivity extends BaseActivity<ActivityVipBinding,BasePresenter> 
                 startActivity(intent);
             }
         });
-        LinearLayoutManager photoLayoutManager = new LinearLayoutManager(mContext);
-        photoLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvContent.setLayoutManager(photoLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvContent.setLayoutManager(layoutManager);
         binding.rvContent.addItemDecoration(new ItemDecorationPading(5));
         binding.rvContent.setAdapter(adapter);
     }

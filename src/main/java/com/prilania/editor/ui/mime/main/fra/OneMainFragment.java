@@ -38,7 +38,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private List<Article> getSomeArticle(String name) {
         // Keeps the first ten entries. The file must hold at least ten, otherwise subList throws
         // IndexOutOfBoundsException. The result is a view backed by the loaded list.
-        return JSONUtil.loadList(mContext, name, Article.class).subList(0, 10);
+        return JSONUtil.loadList(mContext, name, Article.class).subList(0, COUNT_LIMIT);
     }
 
     private void initData() {
@@ -47,8 +47,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override

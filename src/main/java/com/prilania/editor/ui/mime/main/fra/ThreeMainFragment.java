@@ -29,7 +29,6 @@ import com.prilania.editor.ui.adapter.NoteAdapter;
 import com.prilania.editor.ui.mime.note.NoteEditActivity;
 import com.wyshan.dydbookmea.R;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -92,8 +91,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     }
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
 
@@ -109,11 +107,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
         binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // isPressed limits this to user taps. The selectedNotes observer also calls
                 // setChecked, and reacting to that would change the selection on its own.
                 if (compoundButton.isPressed()) {
-                    if (z) {
+                    if (isChecked) {
                         // Copied so that later selection changes do not alter the shown list.
                         selectedNotes.setValue(new ArrayList<>(filteredList.getValue()));
                     } else {
@@ -158,10 +156,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
         binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Any other editor action, or a search with empty text, restores the full list.
                 // Returning true consumes the action.
-                if (binding.editText.getText().length() > 0 && i == EditorInfo.IME_ACTION_SEARCH) {
+                if (binding.editText.getText().length() > 0 && actionId == EditorInfo.IME_ACTION_SEARCH) {
                     search();
                 } else {
                     filteredList.setValue(allNotes);
@@ -182,9 +180,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             @Override
             public void onItemClick(View itemView, int position, Object o) {
                 Intent intent = new Intent(getActivity(), NoteEditActivity.class);
-                // position indexes filteredList, the same holder the adapter renders. The cast
-                // fails at runtime unless Note is Serializable.
-                intent.putExtra("EXTRA_SRC_NOTE", (Serializable) filteredList.getValue().get(position));
+                // position indexes filteredList, the same holder the adapter renders. Note goes
+                // in as a Serializable extra.
+                intent.putExtra("EXTRA_SRC_NOTE", filteredList.getValue().get(position));
                 startActivity(intent);
             }
         });
