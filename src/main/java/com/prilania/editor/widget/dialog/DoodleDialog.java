@@ -74,8 +74,7 @@ public class DoodleDialog extends DialogFragment implements ViewModelStoreOwner,
     }
 
     private void addImageSticker(Integer resId) {
-        Bitmap resBm = BitmapFactory.decodeResource(getResources(), resId);
-        binding.imageStickerView.addSticker(resBm);
+        binding.imageStickerView.addSticker(BitmapFactory.decodeResource(getResources(), resId));
     }
 
     private void bindEvent() {

@@ -86,7 +86,7 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                handleTabSelect2(tab);
+                handleTabSelect(tab);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
             public void onTabReselected(TabLayout.Tab tab) {
                 // Reselecting a tab runs the same action again, so the record and edit tabs can be
                 // toggled by tapping repeatedly.
-                handleTabSelect2(tab);
+                handleTabSelect(tab);
             }
         });
     }
@@ -124,7 +124,7 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
      * The pager height is reset to 0 first, so only the record and text tabs show their panel at
      * 200dp.
      */
-    private void handleTabSelect2(TabLayout.Tab tab) {
+    private void handleTabSelect(TabLayout.Tab tab) {
         ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
         layoutParams.height = DimenUtil.dp2px(context, 0f);
         switch (tab.getPosition()) {
@@ -159,22 +159,15 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
         viewPager = rootView.findViewById(R.id.view_pager);
 
         // The order in which fragments are added must match tabIcons and the positions in
-        // handleTabSelect2.
+        // handleTabSelect.
         audioFragment = new AudioFragment((AudioRecordListener) context);
         fragments.add(audioFragment);
 
         // Plain empty fragments fill the pages for tabs that open a dialog or popup instead.
-        Fragment historyFragment = new Fragment();
-        fragments.add(historyFragment);
-
-        Fragment imageFragment = new Fragment();
-        fragments.add(imageFragment);
-
-        Fragment doodleFragment = new Fragment();
-        fragments.add(doodleFragment);
-
-        Fragment linkFragment = new Fragment();
-        fragments.add(linkFragment);
+        fragments.add(new Fragment());
+        fragments.add(new Fragment());
+        fragments.add(new Fragment());
+        fragments.add(new Fragment());
 
         textFragment = new TextFragment((NoteEditActivity) context);
         fragments.add(textFragment);
@@ -260,8 +253,7 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
     public void onBitmapSaved(Bitmap bitmap) {
         // Without a listener the bitmap is never written to a file.
         if (listener != null) {
-            File filePath = saveBitmapToFile(bitmap);
-            listener.onDoodleSaved(filePath);
+            listener.onDoodleSaved(saveBitmapToFile(bitmap));
         }
     }
 

@@ -33,8 +33,7 @@ public class CellView extends FlexboxLayout {
     private void inflateLayout() {
         rootView = LayoutInflater.from(context).inflate(R.layout.view_cell, this);
         titleView = rootView.findViewById(R.id.tv_title);
-        // Index 0 is the first attribute declared in the CellView styleable.
-        title = attributes.getString(0);
+        title = attributes.getString(R.styleable.CellView_cellTitle);
     }
 
 

@@ -150,8 +150,8 @@ public class PaintView extends View {
         return true;
     }
 
-    public void setPencilSize(int w) {
-        pencilPaint.setStrokeWidth(w);
+    public void setPencilSize(int size) {
+        pencilPaint.setStrokeWidth(size);
     }
 
     public void setPencilColor(int color) {

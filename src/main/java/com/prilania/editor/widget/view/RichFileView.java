@@ -165,13 +165,12 @@ public class RichFileView extends ConstraintLayout implements WithEditStateView 
         String format = "yyyy.MM.dd";
         // The date is the moment this view is built, not a date read from the file.
         Date date = new Date();
-        CharSequence added_date = DateFormat.format(format, date);
-        tvAddedDate.setText(added_date);
+        CharSequence addedDate = DateFormat.format(format, date);
+        tvAddedDate.setText(addedDate);
 
         // File.length() is in bytes, and is 0 when the file does not exist.
-        long fileSizeKB = file.length();
-        String fileSizeStr = FileUtil.getFileSizeStr(fileSizeKB);
-        tvFileSize.setText(fileSizeStr);
+        long fileSize = file.length();
+        tvFileSize.setText(FileUtil.getFileSizeStr(fileSize));
     }
 
     @Override

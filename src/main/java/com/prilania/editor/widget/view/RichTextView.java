@@ -168,8 +168,8 @@ public class RichTextView extends FlexboxLayout implements CompoundButton.OnChec
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             setEditState(EditState.FINISHED);
         } else {
             setEditState(EditState.EDITABLE);

@@ -74,9 +74,9 @@ public class StickerView extends View {
         borderPaint.setAlpha(100);
     }
 
-    public void addSticker(Bitmap b) {
+    public void addSticker(Bitmap bitmap) {
         StickerItem sticker = new StickerItem(getContext());
-        sticker.init(b, this);
+        sticker.init(bitmap, this);
         if (selectedSticker != null) {
             selectedSticker.selected = false;
         }
@@ -116,14 +116,14 @@ public class StickerView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        boolean r = super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
         int action = event.getAction();
         float x = event.getX();
         float y = event.getY();
         switch (action & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN: {
                 int deleteKey = -1;
-                // r also records whether a sticker was hit and becomes the return value
+                // handled also records whether a sticker was hit and becomes the return value
                 for (Integer k : stickers.keySet()) {
                     StickerItem sticker = stickers.get(k);
                     if (sticker.deleteRect.contains(x, y)) {
@@ -138,7 +138,7 @@ public class StickerView extends View {
                         mode = MODE_SCALE;
                         lastX = x;
                         lastY = y;
-                        r = true;
+                        handled = true;
                     } else if (isPointInSticker(sticker,x,y)) {
                         if (selectedSticker != null) {
                             selectedSticker.selected = false;
@@ -148,12 +148,12 @@ public class StickerView extends View {
                         mode = MODE_DRAG;
                         lastX = x;
                         lastY = y;
-                        r = true;
+                        handled = true;
                     }
                 }
 
 
-                if (!r) {
+                if (!handled) {
                     if (selectedSticker != null && mode == MODE_NONE) {
                         selectedSticker.selected = false;
                         selectedSticker = null;
@@ -196,10 +196,10 @@ public class StickerView extends View {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 mode = MODE_NONE;
-                r = false;
+                handled = false;
                 break;
         }
-        return r;
+        return handled;
     }
 
 }

@@ -83,7 +83,7 @@ public class WaveView extends View {
             int index = (head - 1 - n + MAX_SAMPLES) % MAX_SAMPLES;
             float x = width - barPaint.getStrokeWidth() / 2 - n * barStep;
             // A full-scale sample (32768) reaches the top and bottom edges.
-            float amplitude = Math.max(1, Math.abs((int) samples[index]) / 32768f * centerY);
+            float amplitude = Math.max(1, Math.abs(samples[index]) / 32768f * centerY);
             canvas.drawLine(x, centerY - amplitude, x, centerY + amplitude, barPaint);
         }
     }
