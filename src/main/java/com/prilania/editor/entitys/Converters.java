@@ -39,7 +39,6 @@ public class Converters {
         // generic maps.
         Type listType = new TypeToken<List<RichViewInfo>>() {
         }.getType();
-        List<RichViewInfo> items = gson.fromJson(jsonString, listType);
-        return items;
+        return gson.fromJson(jsonString, listType);
     }
 }

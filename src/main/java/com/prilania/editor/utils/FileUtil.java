@@ -36,8 +36,8 @@ public class FileUtil {
         File folderFile = Environment.getExternalStoragePublicDirectory(type);
 
         //以当前时间命名文件
-        String currentTime = System.currentTimeMillis() + "."+ext;
-        rootFile = new File(folderFile, currentTime);
+        String fileName = System.currentTimeMillis() + "."+ext;
+        rootFile = new File(folderFile, fileName);
 
         try {
             // The result of createNewFile is ignored, so an existing file is returned as it is.
@@ -118,13 +118,13 @@ public class FileUtil {
      */
     public static String getFileDurationStr(Long duration){
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-        TimeZone timeZone = TimeZone.getTimeZone("GTM+0");
+        TimeZone timeZone = TimeZone.getTimeZone("GMT+0");
         formatter.setTimeZone(timeZone);
-        String endTime = formatter.format(duration);
-        if(endTime.startsWith("00")){
-            endTime = endTime.substring(3);
+        String durationStr = formatter.format(duration);
+        if(durationStr.startsWith("00")){
+            durationStr = durationStr.substring(3);
         }
-        return endTime;
+        return durationStr;
     }
 
     /**
@@ -135,9 +135,9 @@ public class FileUtil {
      * @return
      */
     public static String getFileNameByUri(Context context, Uri uri) {
-        String[] filePathColumns = {OpenableColumns.DISPLAY_NAME};
+        String[] projection = {OpenableColumns.DISPLAY_NAME};
 
-        Cursor cursor = context.getContentResolver().query(uri, filePathColumns, null, null, null);
+        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
         // The first row holds the display name, and a missing row or cursor throws.
         cursor.moveToNext();
         String name = cursor.getString(0);

@@ -42,8 +42,7 @@ public class JSONUtil {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        String contet = builder.toString();
-        return contet;
+        return builder.toString();
     }
 
     public static List<Article> loadArticleList(Context context, String fileName) {
@@ -51,8 +50,7 @@ public class JSONUtil {
         Gson gson = new Gson();
         Type type = new TypeToken<List<Article>>() {
         }.getType();
-        List<Article> list = gson.fromJson(content, type);
-        return list;
+        return gson.fromJson(content, type);
     }
 
     public static <T> List<T> loadList(Context context, String fileName, Class<T> cls) {
@@ -61,27 +59,24 @@ public class JSONUtil {
         // A runtime type token keeps the element class for Gson, which a plain List.class would
         // lose.
         Type type = TypeToken.getParameterized(List.class,cls).getType();
-        List<T> listData = gson.fromJson(content, type);
-        return listData;
+        return gson.fromJson(content, type);
     }
 
-    public static <K, V> Map<K, V> loadMap(Context context, String fileName, Class<K> keyCls, Class<V> valuecls) {
+    public static <K, V> Map<K, V> loadMap(Context context, String fileName, Class<K> keyCls, Class<V> valueCls) {
         String content = getJSONFileContent(context, fileName);
         Gson gson = new Gson();
-        Type type = TypeToken.getParameterized(Map.class, keyCls, valuecls).getType();
-        Map<K, V> maps = gson.fromJson(content, type);
-        return maps;
+        Type type = TypeToken.getParameterized(Map.class, keyCls, valueCls).getType();
+        return gson.fromJson(content, type);
     }
 
     /**
      * Builds a Map<K, listCls<T>> type so that nested collection values are deserialised as T
      * rather than as raw maps.
      */
-    public static <K,V extends Collection,T> Map<K, V> loadMap(Context context, String fileName, Class<K> keyCls, Class<V> listCls,Class<T> valuecls) {
+    public static <K,V extends Collection,T> Map<K, V> loadMap(Context context, String fileName, Class<K> keyCls, Class<V> listCls,Class<T> valueCls) {
         String content = getJSONFileContent(context, fileName);
         Gson gson = new Gson();
-        Type type = TypeToken.getParameterized(Map.class, keyCls , TypeToken.getParameterized(listCls,valuecls).getType()).getType();
-        Map<K, V> maps = gson.fromJson(content, type);
-        return maps;
+        Type type = TypeToken.getParameterized(Map.class, keyCls , TypeToken.getParameterized(listCls,valueCls).getType()).getType();
+        return gson.fromJson(content, type);
     }
 }

@@ -24,9 +24,9 @@ public class JokerKeyboardUtil {
         //如果安卓版本14以上，使用setSoftInputShownOnFocus
         String methodName = null;
         // The method is looked up by name through reflection and chosen by API level.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
 
@@ -53,10 +53,10 @@ public class JokerKeyboardUtil {
     /**
      * 显示系统软键盘
      */
-    public static void showSoftInput(EditText edittext) {
-        Context context = edittext.getContext();
+    public static void showSoftInput(EditText editText) {
+        Context context = editText.getContext();
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(edittext, 0);
+        imm.showSoftInput(editText, 0);
     }
 
 }

@@ -33,8 +33,8 @@ public class IconValueAdapter extends BaseRecylerAdapter<IconValue> {
     public void convert(final MyRecylerViewHolder holder, final int position) {
         final IconValue iconValue = mDatas.get(position);
         CardView cardView = holder.getView(R.id.outer);
-        ImageView roundedImageView = holder.getView(R.id.inner);
-        roundedImageView.setImageDrawable(ContextCompat.getDrawable(context, iconValue.icon));
+        ImageView imageView = holder.getView(R.id.inner);
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, iconValue.icon));
 
         // Selected rows get a black card and white icon tint. The else branch clears the filter
         // with null, needed because a recycled view would keep the white tint.
@@ -42,10 +42,10 @@ public class IconValueAdapter extends BaseRecylerAdapter<IconValue> {
                 && selectedValue.getValue() != null
                 && selectedValue.getValue().equals(iconValue.value)) {
             cardView.setCardBackgroundColor(Color.BLACK);
-            roundedImageView.setColorFilter(Color.WHITE);
+            imageView.setColorFilter(Color.WHITE);
         } else {
             cardView.setCardBackgroundColor(Color.WHITE);
-            roundedImageView.setColorFilter(null);
+            imageView.setColorFilter(null);
         }
     }
 
