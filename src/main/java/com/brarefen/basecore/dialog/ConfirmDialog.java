@@ -66,13 +66,13 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         // A dialog built without setListener throws NullPointerException on the first button tap
         // rather than silently dismissing.
         Objects.requireNonNull(listener, "not found onDialogClickListener");
-        int i = v.getId();
-        if (i == R.id.btn_confirm) {
+        int id = v.getId();
+        if (id == R.id.btn_confirm) {
             listener.onConfirm();
             // Dismiss runs after the listener returns, so the listener still sees the dialog
             // showing.
             dismiss();
-        } else if (i == R.id.btn_cancel) {
+        } else if (id == R.id.btn_cancel) {
             listener.cancel();
             dismiss();
         }

@@ -25,21 +25,21 @@ public class CommonUtils {
     public static String formatDuration(long duration) {
         long mins = duration / (1000 * 60);
         String minsStr = mins +"";
-        String sss = duration % (1000 * 60) + "";
+        String remainderStr = duration % (1000 * 60) + "";
         // Minutes are padded to two digits only, so 100 or more minutes show three digits.
         if (minsStr.length() < 2) {
             minsStr ="0" + mins +"";
         }
-        if (sss.length() == 4) {
-            sss = "0" + sss;
-        } else if (sss.length() == 3) {
-            sss = "00" + sss;
-        } else if (sss.length() == 2) {
-            sss = "000" + sss;
-        } else if (sss.length() == 1) {
-            sss = "0000" + sss;
+        if (remainderStr.length() == 4) {
+            remainderStr = "0" + remainderStr;
+        } else if (remainderStr.length() == 3) {
+            remainderStr = "00" + remainderStr;
+        } else if (remainderStr.length() == 2) {
+            remainderStr = "000" + remainderStr;
+        } else if (remainderStr.length() == 1) {
+            remainderStr = "0000" + remainderStr;
         }
-        return minsStr + ":" + sss.trim().substring(0, 2);
+        return minsStr + ":" + remainderStr.trim().substring(0, 2);
     }
 
     public static int getMediaDuration(String url) {
@@ -66,8 +66,8 @@ public class CommonUtils {
         try  {
             // Encoding and decoding with the same charset returns equal text. A null input throws
             // NullPointerException here, because only the encoding exception is caught.
-            byte[] uft8 = input.getBytes("UTF-8");
-            return new String(uft8, "UTF-8");
+            byte[] utf8 = input.getBytes("UTF-8");
+            return new String(utf8, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

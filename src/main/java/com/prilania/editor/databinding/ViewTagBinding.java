@@ -53,8 +53,6 @@ public final class ViewTagBinding implements ViewBinding {
     }
 
     // A root that is not a RadioButton throws ClassCastException here.
-    RadioButton rootView2 = (RadioButton) rootView;
-
-    return new ViewTagBinding(rootView2);
+    return new ViewTagBinding((RadioButton) rootView);
   }
 }
